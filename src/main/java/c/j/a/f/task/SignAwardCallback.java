@@ -27,11 +27,11 @@ public class SignAwardCallback extends BaseFragment.BaseRequestCallback {
             UserDataManager.getInstance().addCoin(bean.getData().getAward());
             UserDataManager.getInstance().addTxq(bean.getData().getTxq_num());
             UserDataManager.getInstance().addFragment(bean.getData().getFragment_award());
-            // The new challenge state is copied into phoneData first, because all the icon and
-            // label rules below read from it.
-            fragment.phoneData.setCan_challenge(bean.getData().isCan_challenge());
-            fragment.phoneData.setCurrent_challenge_level(bean.getData().getCurrent_challenge_level());
             if (fragment.phoneData != null) {
+                // The new challenge state is copied into phoneData first, because all the icon and
+                // label rules below read from it.
+                fragment.phoneData.setCan_challenge(bean.getData().isCan_challenge());
+                fragment.phoneData.setCurrent_challenge_level(bean.getData().getCurrent_challenge_level());
                 // challengeItems is indexed in step with the challenges list and must hold at
                 // least as many entries, or get(i) throws.
                 for (int i = 0; i < fragment.phoneData.getChallenges().size(); i++) {

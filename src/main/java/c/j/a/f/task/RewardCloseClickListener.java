@@ -1,0 +1,18 @@
+package c.j.a.f.task;
+
+import android.view.View;
+
+public final class RewardCloseClickListener
+        implements View.OnClickListener {
+
+    public final RewardSuccessView rewardSuccessView;
+
+    public RewardCloseClickListener(RewardSuccessView rewardSuccessView) {
+        this.rewardSuccessView = rewardSuccessView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        rewardSuccessView.listener.onCloseClick();
+    }
+}
