@@ -1,6 +1,6 @@
 package com.my.zlkd;
 
-import static com.my.zlkd.*;
+import static com.my.zlkd.R.mipmap.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
