@@ -14,6 +14,7 @@ import com.my.zlkd.databinding.ItemChallengeBinding;
 import com.xq.qyad.bean.UserInfo;
 import com.xq.qyad.ui.tixian.TixianActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,7 +24,12 @@ import c.j.a.f.task.TaskFragment;
 /** The shipped phone data: show_type 4, 2, 3, 1, 4, 2, 3 at levels 1 to 7, title 2 empty. */
 public class TaskTest extends ServerTest {
 
-    private final TaskFragment fragment = (TaskFragment) launch(2).getFragmentManager().findFragmentById(android.R.id.content);
+    private TaskFragment fragment;
+
+    @Before
+    public void openTaskScreen() {
+        fragment = (TaskFragment) launch(2).getFragmentManager().findFragmentById(android.R.id.content);
+    }
 
     private void award(String reply) throws Exception {
         await();
