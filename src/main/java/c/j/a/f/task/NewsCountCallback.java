@@ -69,10 +69,10 @@ public class NewsCountCallback extends NewsPointView.ServerCallback {
         }
     }
 
-    public NewsCountCallback(NewsPointView newsPointView, boolean b) {
+    public NewsCountCallback(NewsPointView newsPointView, boolean showFeedBack) {
         // ServerCallback is an inner class of NewsPointView, so the superclass constructor needs
         // that enclosing instance.
-        newsPointView.super(b);
+        newsPointView.super(showFeedBack);
         this.newsPointView = newsPointView;
     }
 
