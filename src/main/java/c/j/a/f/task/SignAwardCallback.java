@@ -114,11 +114,11 @@ public class SignAwardCallback extends BaseFragment.BaseRequestCallback {
             // after.
             fragment.awardCoin = bean.getData().getAward();
             fragment.awardTxq = bean.getData().getTxq_num();
-            long fragment_award = bean.getData().getFragment_award();
+            long fragmentAward = bean.getData().getFragment_award();
             // The dialog appears if any one of the three amounts is positive: coin 0, txq 0 and
             // fragment 5 still shows it. The cast assumes the fragment is hosted by MainActivity.
-            if (fragment.awardCoin > 0 || fragment.awardTxq > 0 || fragment_award > 0) {
-                ((MainActivity)fragment.getActivity()).showRewardDialog(26, String.valueOf(fragment.awardCoin), String.valueOf(fragment.awardTxq), "", String.valueOf(fragment_award));
+            if (fragment.awardCoin > 0 || fragment.awardTxq > 0 || fragmentAward > 0) {
+                ((MainActivity)fragment.getActivity()).showRewardDialog(26, String.valueOf(fragment.awardCoin), String.valueOf(fragment.awardTxq), "", String.valueOf(fragmentAward));
             }
             fragment.awardCoin = 0;
             fragment.awardTxq = 0;
