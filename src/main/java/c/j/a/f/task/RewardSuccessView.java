@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.anythink.nativead.api.ATNativeAdView;
 import com.my.zlkd.R;
 
 /**
@@ -37,7 +36,7 @@ public class RewardSuccessView extends RelativeLayout {
         // dialog.
         successBg.setClickable(true);
 
-        ATNativeAdView container = findViewById(R.id.ad_container);
+        findViewById(R.id.ad_container);
         findViewById(R.id.self_render_view);
 
         successBg.setOnClickListener(new RewardBgClickListener(this));
